@@ -33,7 +33,8 @@ public class EarlySettingsFetcher {
             public void run() {
                 try {
                     // device_id here is the install random ID, not a real device identifier.
-                    String urlStr = "https://settings.example/service/settings/v3/?caller_name=game_tob_sdk&aid=PLATFORM_APP_ID"
+                    String urlStr = CommonCoreData.getInstance().getConfig().settingsHost
+                            + "/service/settings/v3/?caller_name=game_tob_sdk&aid=PLATFORM_APP_ID"
                             + "&host_aid=" + CommonCoreData.getInstance().getConfig().appId
                             + "&host_version_code=" + CommonCoreData.getInstance().getHostVersion().second
                             + "&plugin_version_code=" + CommonCoreData.getInstance().getPluginVersion().second

@@ -523,9 +523,9 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, GlideOptions.changeQuickRedirect, false, "8f4104786924af5b98c3f2b13060fcf4");
         if (proxy != null) return (GlideOptions) proxy.result;
 
-        // This calls the superclass clone_2, not the override in this class. The override forwards
+        // This calls the superclass clone, not the override in this class. The override forwards
         // to clone_3, so an unqualified call would loop.
-        return (GlideOptions) super.clone_2();
+        return (GlideOptions) super.clone();
     }
 
     @NonNull
@@ -881,7 +881,6 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
         return this.optionalTransform_2(transformation);
     }
 
-    @SafeVarargs
     @CheckResult
     @NonNull
     public RequestOptions transforms(@NonNull Transformation[] transformations) {
@@ -1254,12 +1253,10 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     }
 
     @CheckResult
-    public Object clone() {
+    public RequestOptions clone() {
 
         PatchProxyResult proxy = PatchProxy.proxy(new Object[0], this, GlideOptions.changeQuickRedirect, false, "8f4104786924af5b98c3f2b13060fcf4");
-        // clone returns Object, so a patched result is handed back with no cast at all. Only
-        // clone_2 and clone_3 narrow it.
-        if (proxy != null) return proxy.result;
+        if (proxy != null) return (RequestOptions) proxy.result;
 
         return this.clone_3();
     }

@@ -1,0 +1,27 @@
+package com.bytedance.osdk.inner.host_api.util;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Process;
+
+public class ProcessUtils {
+    public static void killCurrentProcess() {
+        Process.killProcess(Process.myPid());
+    }
+
+    /**
+     * True when this process bears the package name, as the app's main process does.
+     */
+    public static boolean isInMainProcess(Context context) {
+        ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (manager == null || manager.getRunningAppProcesses() == null) {
+            return false;
+        }
+        for (ActivityManager.RunningAppProcessInfo info : manager.getRunningAppProcesses()) {
+            if (info.pid == Process.myPid()) {
+                return context.getPackageName().equals(info.processName);
+            }
+        }
+        return false;
+    }
+}
