@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 /** Runs the example app under Robolectric and prints what the SDK gave back. */
 @RunWith(RobolectricTestRunner.class)
-public class ExampleRun {
+public class ExampleRunTest {
     private static void drain(Executor executor) throws InterruptedException {
         CountDownLatch latch = new CountDownLatch(1);
         executor.execute(latch::countDown);
