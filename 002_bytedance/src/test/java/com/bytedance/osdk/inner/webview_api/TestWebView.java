@@ -58,6 +58,11 @@ public class TestWebView {
     }
 
     public static class Service implements IWebViewService {
+        @Override
+        public void onLifecycle(Context context, String event, Boolean sync) {
+            calls.add("lifecycle " + event);
+        }
+
         public void showWebView(Context context, String title, String url) {
         }
 

@@ -22,12 +22,15 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
+import com.bytedance.osdk.inner.host_api.IChannel;
 import com.bytedance.osdk.inner.webview_api.client.GChromeClient21;
 import com.bytedance.osdk.inner.webview_api.client.GWebViewClient;
 import com.bytedance.osdk.inner.webview_api.client.GWebViewClient21;
 import com.bytedance.osdk.inner.webview_api.client.IChromeClientListener;
 import com.bytedance.osdk.inner.webview_api.client.SslWebViewClient;
 import com.bytedance.osdk.inner.webview_api.client.SslWebViewClient21;
+
+import com.bytedance.ttgame.tob.framework.service.common.ServiceManager;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,6 +45,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
 
 /** J13 to J17: the web view helpers over the web view service that their caller hands in. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,6 +116,14 @@ public class WebViewHelpersTest {
                 return null;
             }
         };
+    }
+
+    @Test
+    public void channelStartReachesTheLifecycleOfTheWebViewService() {
+        IChannel channel = ServiceManager.getService(IChannel.class);
+        channel.onPrepareSuccess(activity);
+        channel.init(activity, () -> Unit.INSTANCE, (code, message) -> Unit.INSTANCE);
+        assertEquals(Arrays.asList("lifecycle application_create", "lifecycle prepare", "lifecycle init"), calls);
     }
 
     @Test
