@@ -6,11 +6,14 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -56,7 +59,7 @@ public class AppLogInstance implements IAppLogInstance {
         JSONObject params = new JSONObject();
         try {
             params.put("event_count", batch.size());
-            params.put("events", new org.json.JSONArray(batch));
+            params.put("events", new JSONArray(batch));
         } catch (JSONException ignored) {
         }
         batch.clear();
@@ -141,13 +144,13 @@ public class AppLogInstance implements IAppLogInstance {
 
     @Override
     public synchronized void onEventV3(String event, JSONObject params) {
-        events.add(new java.util.AbstractMap.SimpleImmutableEntry<>(event, params));
+        events.add(new AbstractMap.SimpleImmutableEntry<>(event, params));
         batch.add(event);
         Log.i(TAG, "onEventV3 " + event + " " + params);
     }
 
     private Map<String, String> commonParams() {
-        Map<String, String> params = new java.util.LinkedHashMap<>();
+        Map<String, String> params = new LinkedHashMap<>();
         params.put("aid", getAid());
         params.put("device_id", did);
         params.put("iid", iid);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.bytedance.applog.AppLogInstance;
+import com.bytedance.applog.InitConfig;
 import com.bytedance.applog.encryptor.EncryptorUtil;
 import com.bytedance.osdk.inner.host_api.applog.IAppLogService;
 import com.bytedance.osdk.inner.host_api.core.ICoreDataService;
@@ -93,7 +94,7 @@ public class AppLogTest {
         GameStaticStatus.INSTANCE.setOsdkAppLog(null);
         assertArrayEquals(plain, AppLogEncryptUtils.transformStrToByte("{\"event\":\"login\"}"));
 
-        AppLogInstance appLog = new AppLogInstance(new com.bytedance.applog.InitConfig("10001"));
+        AppLogInstance appLog = new AppLogInstance(new InitConfig("10001"));
         GameStaticStatus.INSTANCE.setOsdkAppLog(appLog);
         assertArrayEquals(plain, AppLogEncryptUtils.transformStrToByte("{\"event\":\"login\"}"));
 

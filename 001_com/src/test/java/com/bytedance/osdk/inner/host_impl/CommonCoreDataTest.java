@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.bytedance.osdk.inner.host_api.core.ICoreDataService;
 import com.bytedance.osdk.inner.host_api.host.CachedDataUtils;
@@ -20,18 +21,16 @@ import org.robolectric.RuntimeEnvironment;
 public class CommonCoreDataTest {
     private final ICoreDataService core = ServiceManager.getService(ICoreDataService.class);
 
-    private void prefs(String key, Object value) {
-        Context app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences("osdk_cached_data", Context.MODE_PRIVATE).edit().clear().commit();
-        if (value instanceof Boolean) {
-            app.getSharedPreferences("osdk_cached_data", Context.MODE_PRIVATE).edit().putBoolean(key, (Boolean) value).commit();
-        } else if (value instanceof Integer) {
-            app.getSharedPreferences("osdk_cached_data", Context.MODE_PRIVATE).edit().putInt(key, (Integer) value).commit();
-        }
-    }
-
+    /** Starts with only the given value stored, as on a device where the SDK ran before. */
     private int unionModeAfterStart(String key, Object value) {
-        prefs(key, value);
+        SharedPreferences.Editor editor = RuntimeEnvironment.getApplication()
+                .getSharedPreferences("osdk_cached_data", Context.MODE_PRIVATE).edit().clear();
+        if (value instanceof Boolean) {
+            editor.putBoolean(key, (Boolean) value);
+        } else if (value instanceof Integer) {
+            editor.putInt(key, (Integer) value);
+        }
+        editor.commit();
         TestSupport.startCore();
         return core.getUnionMode();
     }
