@@ -35,12 +35,7 @@ public class SDKMonitorUtils {
 
     /** The monitor of an app id. */
     public static k a(String appId) {
-        k monitor = sMonitors.get(appId);
-        if (monitor == null) {
-            monitor = new k();
-            sMonitors.put(appId, monitor);
-        }
-        return monitor;
+        return sMonitors.computeIfAbsent(appId, id -> new k());
     }
 
     public static List<String> getConfigUrls(String appId) {

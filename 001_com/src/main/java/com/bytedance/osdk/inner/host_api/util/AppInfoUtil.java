@@ -8,6 +8,9 @@ import android.content.pm.PackageInfo;
  */
 public class AppInfoUtil {
     private static PackageInfo packageInfo(Context context) {
+        if (context == null) {
+            return null;
+        }
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
         } catch (Exception e) {
@@ -16,12 +19,12 @@ public class AppInfoUtil {
     }
 
     public static int getAppVersionCode(Context context) {
-        PackageInfo info = context == null ? null : packageInfo(context);
+        PackageInfo info = packageInfo(context);
         return info == null ? 0 : info.versionCode;
     }
 
     public static String getAppVersionName(Context context) {
-        PackageInfo info = context == null ? null : packageInfo(context);
+        PackageInfo info = packageInfo(context);
         return info == null || info.versionName == null ? "" : info.versionName;
     }
 }
