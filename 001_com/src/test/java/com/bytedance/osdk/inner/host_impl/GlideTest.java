@@ -107,6 +107,15 @@ public class GlideTest {
     }
 
     @Test
+    public void placeholderByResourceIdShowsForMissingFile() throws Exception {
+        ImageView view = imageView();
+        ImageOption option = new ImageOption(null, 0, null, null, android.R.drawable.ic_delete, null, false);
+        loader.loadBitmap(app, new File(app.getCacheDir(), "missing.png").getPath(), view, option);
+        waitFor(() -> view.getDrawable() != null);
+        assertEquals(android.R.drawable.ic_delete, shadowOf(view.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
     public void diskCacheKeepsWrittenFiles() throws Exception {
         byte[] data = {1, 2, 3};
         loader.putCache("key1", file -> {
