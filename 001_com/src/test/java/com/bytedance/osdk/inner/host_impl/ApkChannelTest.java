@@ -54,7 +54,7 @@ public class ApkChannelTest {
     @Test
     public void channelAndAttributionComeFromTheApk() throws Exception {
         String unionExtra = "{\"meta_umeng_channel\":\"c1\",\"ticket\":\"t1\","
-                + "\"extra\":{\"sec_extra_info\":\"trace1\",\"unsec_extra_info\":{\"open\":1}}}";
+                + "\"extra\":{\"trace_id\":\"trace1\",\"sec_extra_info\":{\"s\":1},\"unsec_extra_info\":{\"open\":1}}}";
         String extra = new JSONObject().put("union_extra_info", unionExtra).put("ad_id", "ad1").toString();
         Map<Integer, String> blocks = new HashMap<>();
         blocks.put(CHANNEL_BLOCK, "hume1");

@@ -23,6 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
@@ -57,6 +62,21 @@ public class SettingsAndMonitorTest {
         assertEquals("{\"k\":\"v\"}", CachedDataUtils.getString("osdk_settings", "settings", ""));
         assertTrue(server.getLastQuery().contains("host_aid=10001"));
         assertTrue(server.getLastQuery().contains("union_mode=3"));
+
+        // A 200 whose body breaks off keeps the earlier response.
+        try (ServerSocket broken = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            core.getConfig().settingsHost = "http://127.0.0.1:" + broken.getLocalPort();
+            EarlySettingsFetcher.requestSettings();
+            try (Socket client = broken.accept()) {
+                BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                while (!request.readLine().isEmpty()) {
+                }
+                client.getOutputStream().write(("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\n"
+                        + Integer.toHexString(bytes.length) + "\r\n{\"message\"").getBytes(StandardCharsets.UTF_8));
+            }
+            TestSupport.drain(AppExecutors.getInstance().networkIO());
+        }
+        assertEquals(body, core.getSettingsResponse());
     }
 
     @Test

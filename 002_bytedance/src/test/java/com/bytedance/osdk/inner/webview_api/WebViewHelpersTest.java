@@ -213,7 +213,7 @@ public class WebViewHelpersTest {
         client.onReceivedSslError(webView, handler, null);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList("proceed", "cancel"), answers);
+        assertEquals(Arrays.asList("cancel", "cancel"), answers);
 
         ShadowAlertDialog.reset();
         client.onReceivedSslError(new WebView(RuntimeEnvironment.getApplication()), handler, null);

@@ -52,7 +52,7 @@ public class ApkChannelUtils{
     private static final String UNSEC_EXTRA_INFO = "unsec_extra_info";
     private static final String UNION_EXTRA_INFO = "union_extra_info";
     private static final String SEC_EXTRA_INFO = "sec_extra_info";
-    private static final String TRACE_ID = "sec_extra_info";
+    private static final String TRACE_ID = "trace_id";
 
     private static final String VALUE_NULL_JSON_OBJECT = "{}";
 
@@ -447,7 +447,8 @@ public class ApkChannelUtils{
             ByteBuffer dataBlock = (ByteBuffer) c.c(channel).a();
             //获取签名块包含的各段信息
             Map<Integer, ByteBuffer> blockMap = c.a(dataBlock);
-            if (!blockMap.containsKey(channelMapId1) && !blockMap.containsKey(channelMapId2)) {
+            if (!blockMap.containsKey(channelMapId1) && !blockMap.containsKey(channelMapId2)
+                    && !blockMap.containsKey(channelMapId3)) {
                 throw new ParseApkException(ERROR_BLOCK_ID_NOT_FOUND, "existing block id" + blockMap.keySet());
             }
 

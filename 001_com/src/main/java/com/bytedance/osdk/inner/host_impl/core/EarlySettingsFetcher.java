@@ -7,6 +7,7 @@ import com.bytedance.osdk.inner.host_api.network.AppExecutors;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
@@ -31,6 +32,7 @@ public class EarlySettingsFetcher {
         AppExecutors.getInstance().networkIO().execute(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection urlConnection = null;
                 try {
                     // device_id here is the install random ID, not a real device identifier.
                     String urlStr = CommonCoreData.getInstance().getConfig().settingsHost
@@ -42,7 +44,7 @@ public class EarlySettingsFetcher {
                             + "&device_id=" + CommonCoreData.getInstance().getInstallRandomId()
                             + "&union_mode=" + CommonCoreData.getInstance().getUnionMode();
                     URL url = new URL(urlStr);
-                    HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                    urlConnection = (HttpURLConnection) url.openConnection();
                     urlConnection.setRequestMethod("GET");
                     urlConnection.setConnectTimeout(10000);
                     urlConnection.setReadTimeout(10000);
@@ -55,6 +57,10 @@ public class EarlySettingsFetcher {
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();
+                } finally {
+                    if (urlConnection != null) {
+                        urlConnection.disconnect();
+                    }
                 }
             }
         });
@@ -72,20 +78,17 @@ public class EarlySettingsFetcher {
 
     /**
      * readLine drops line breaks, so lines are joined without separators. Returns null for a null
-     * stream or a read error.
+     * stream; a read error is thrown to the caller, and the stream is closed either way.
      */
-    private static String getStreamString(final InputStream is) {
+    private static String getStreamString(final InputStream is) throws IOException {
         if (is != null) {
-            try {
-                BufferedReader br = new BufferedReader(new InputStreamReader(is));
+            try (BufferedReader br = new BufferedReader(new InputStreamReader(is))) {
                 String line;
                 StringBuilder builder = new StringBuilder();
                 while ((line = br.readLine()) != null) {
                     builder.append(line);
                 }
                 return builder.toString();
-            } catch (Exception e) {
-                e.printStackTrace();
             }
         }
         return null;

@@ -31,6 +31,7 @@ object SdkMonitorManager {
      * Actions run at once after init; before that they are queued, and initMonitor replays them in
      * arrival order.
      */
+    @Synchronized
     private fun report(action: Runnable) {
         if (isInit.get()) {
             action.run()
@@ -72,13 +73,15 @@ object SdkMonitorManager {
                     return result
                 }
             })
-            // isInit is set before the drain so new reports run directly; the old queue is swapped
-            // out and its copy run in order.
-            isInit.set(true)
-            val pending = ArrayList<Runnable>()
-            pending.addAll(pendingEventQueue)
-            pendingEventQueue = ConcurrentLinkedQueue<Runnable>()
-            pending.forEach { it.run() }
+            // isInit is set and the old queue drained under report's lock, so no report is lost or
+            // runs before the queued ones; the old queue is swapped out and its copy run in order.
+            synchronized(this) {
+                isInit.set(true)
+                val pending = ArrayList<Runnable>()
+                pending.addAll(pendingEventQueue)
+                pendingEventQueue = ConcurrentLinkedQueue<Runnable>()
+                pending.forEach { it.run() }
+            }
         }
     }
 

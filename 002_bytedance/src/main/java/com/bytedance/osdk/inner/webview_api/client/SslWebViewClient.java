@@ -32,12 +32,12 @@ public class SslWebViewClient extends WebViewClient {
             return;
         }
 
-        // 证书校验失败时弹窗，由用户选择继续(handler.proceed())或取消(handler.cancel())
+        // 证书校验失败时弹窗告知用户，两个按钮都取消加载(handler.cancel())
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.setMessage("notification error ssl cert invalid").setPositiveButton("continue", new DialogInterface.OnClickListener() {
+        builder.setMessage("notification error ssl cert invalid").setPositiveButton("ok", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                handler.proceed();
+                handler.cancel();
             }
 
         }).setNegativeButton("cancel", new DialogInterface.OnClickListener() {

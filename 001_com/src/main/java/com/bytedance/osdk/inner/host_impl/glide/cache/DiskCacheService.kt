@@ -49,9 +49,10 @@ object DiskCacheService {
     init {
         val cacheDir =
                 (ServiceManager.getService(ICoreDataService::class.java) as ICoreDataService).appContext
-                        .getExternalFilesDir(null).toString() + "/disk_cache/"
+                        .let { it.getExternalFilesDir(null) ?: it.filesDir }.toString() + "/disk_cache/"
         // Runs once, on first access to this object; the cache lives in disk_cache under the app's
-        // external files directory.
+        // external files directory, or its internal files directory when external storage is not
+        // available.
         diskCache = DiskLruCacheWrapper.create(File(cacheDir), cacheSize)
     }
 }
