@@ -1,6 +1,7 @@
 package com.bytedance.osdk.inner.webview_api;
 
 import android.os.Build;
+import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -39,18 +40,18 @@ public class AgentWebSettingsCompat {
 
             @Override
             public IAgentWebSettings toSetting(WebView webView) {
-                PatchProxyResult proxy2 = PatchProxy.proxy(new Object[]{webView}, this, changeQuickRedirect, false, "db48a4f2ab5872894f1a129e6fe54d03");
-                if (proxy2 != null) {
-                    return (IAgentWebSettings) proxy2.result;
+                PatchProxyResult proxy = PatchProxy.proxy(new Object[]{webView}, this, changeQuickRedirect, false, "db48a4f2ab5872894f1a129e6fe54d03");
+                if (proxy != null) {
+                    return (IAgentWebSettings) proxy.result;
                 }
                 // The base configuration runs first so the overrides below take effect over it.
                 super.toSetting(webView);
                 WebSettings webSettings = getWebSettings();
                 // The layer type changes only on API 19 exactly, not on later levels.
-                if (Build.VERSION.SDK_INT == 19) {
-                    webView.setLayerType(1, null);
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
+                    webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
                 }
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.TEXT_AUTOSIZING);
                 } else {
                     webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
@@ -71,6 +72,6 @@ public class AgentWebSettingsCompat {
      */
     private static String modifyAgent(String str) {
         PatchProxyResult proxy = PatchProxy.proxy(new Object[]{str}, null, changeQuickRedirect, true, "dea3e0553035cce2a6e8dc21e84a2810");
-        return proxy != null ? (String) proxy.result : str + " BDGameSDK/" + ((String) ((ICoreDataService) ServiceManager.getService(ICoreDataService.class)).getHostVersion().first) + " usdk/" + ((String) ((ICoreDataService) ServiceManager.getService(ICoreDataService.class)).getHostVersion().first);
+        return proxy != null ? (String) proxy.result : str + " BDGameSDK/" + ServiceManager.getService(ICoreDataService.class).getHostVersion().first + " usdk/" + ServiceManager.getService(ICoreDataService.class).getHostVersion().first;
     }
 }

@@ -23,9 +23,9 @@ public class AndroidBug5497Workaround {
     private View mChildOfContent;
     private int usableHeightPrevious;
     private int statusBarHeight;
-    private int currentHeitht;
+    private int currentHeight;
     private OnKeyboardChangeListener mOnKeyboardChangeListener;
-    private boolean isfirst;
+    private boolean isFirst;
 
     /**
      * The content frame must already have a child at index 0 with FrameLayout.LayoutParams, or
@@ -37,10 +37,10 @@ public class AndroidBug5497Workaround {
     }
 
     private AndroidBug5497Workaround(Activity activity) {
-        this.isfirst = true;
+        this.isFirst = true;
         int identifier = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         this.statusBarHeight = activity.getResources().getDimensionPixelSize(identifier);
-        this.mChildOfContent = ((FrameLayout) activity.findViewById(16908290)).getChildAt(0);
+        this.mChildOfContent = ((FrameLayout) activity.findViewById(android.R.id.content)).getChildAt(0);
         // This listener is never removed, so it runs for every later layout pass of that child.
         this.mChildOfContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             public static ChangeQuickRedirect changeQuickRedirect;
@@ -52,17 +52,17 @@ public class AndroidBug5497Workaround {
                     return;
                 }
                 // Remember the initial content size on the first layout pass
-                if (AndroidBug5497Workaround.this.isfirst) {
+                if (AndroidBug5497Workaround.this.isFirst) {
                     AndroidBug5497Workaround.this.contentHeight = AndroidBug5497Workaround.this.mChildOfContent.getHeight();
                     AndroidBug5497Workaround.this.contentWidth = AndroidBug5497Workaround.this.mChildOfContent.getWidth();
-                    AndroidBug5497Workaround.this.isfirst = false;
+                    AndroidBug5497Workaround.this.isFirst = false;
                 }
                 // The height restored when the keyboard hides uses the first-pass size: a
                 // 1080x2200 first pass gives 1080 in landscape and 2200 in portrait.
                 if (AndroidBug5497Workaround.this.isLandscape()) {
-                    AndroidBug5497Workaround.this.currentHeitht = Math.min(AndroidBug5497Workaround.this.contentHeight, AndroidBug5497Workaround.this.contentWidth);
+                    AndroidBug5497Workaround.this.currentHeight = Math.min(AndroidBug5497Workaround.this.contentHeight, AndroidBug5497Workaround.this.contentWidth);
                 } else {
-                    AndroidBug5497Workaround.this.currentHeitht = Math.max(AndroidBug5497Workaround.this.contentHeight, AndroidBug5497Workaround.this.contentWidth);
+                    AndroidBug5497Workaround.this.currentHeight = Math.max(AndroidBug5497Workaround.this.contentHeight, AndroidBug5497Workaround.this.contentWidth);
                 }
                 AndroidBug5497Workaround.this.possiblyResizeChildOfContent();
             }
@@ -86,14 +86,14 @@ public class AndroidBug5497Workaround {
             // keyboard counts as shown and the height becomes 1300, plus the status bar height on
             // API 19 and later.
             int heightDifference = rootHeight - computeUsableHeight;
-            boolean z = true;
+            boolean keyboardShown = true;
             // The keyboard is treated as shown when it hides more than a quarter of the root view
             if (heightDifference > rootHeight / 4) {
-                this.frameLayoutParams.height = Build.VERSION.SDK_INT >= 19 ? (rootHeight - heightDifference) + this.statusBarHeight : rootHeight - heightDifference;
+                this.frameLayoutParams.height = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? (rootHeight - heightDifference) + this.statusBarHeight : rootHeight - heightDifference;
             } else {
                 // Keyboard hidden: back to the orientation-adjusted first-pass height.
-                this.frameLayoutParams.height = this.currentHeitht;
-                z = false;
+                this.frameLayoutParams.height = this.currentHeight;
+                keyboardShown = false;
             }
             this.mChildOfContent.requestLayout();
             // Saved only after resizing, so the next pass compares against this height.
@@ -101,7 +101,7 @@ public class AndroidBug5497Workaround {
             // Called only when the visible height changed, with true when the keyboard counts as
             // shown.
             if (this.mOnKeyboardChangeListener != null) {
-                this.mOnKeyboardChangeListener.onChange(z);
+                this.mOnKeyboardChangeListener.onChange(keyboardShown);
             }
         }
     }
@@ -137,6 +137,6 @@ public class AndroidBug5497Workaround {
     }
 
     public interface OnKeyboardChangeListener {
-        void onChange(boolean z);
+        void onChange(boolean keyboardShown);
     }
 }

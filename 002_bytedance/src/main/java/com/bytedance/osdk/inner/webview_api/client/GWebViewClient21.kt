@@ -28,7 +28,7 @@ open class GWebViewClient21 : GWebViewClient() {
             return result.result as Boolean
         }
         // url is null when the request has none, so every handler below must accept null.
-        val url = if (request.url == null) null else request.url.toString()
+        val url = request.url?.toString()
         ALogger.d(TAG, "url loading: $url")
         // Order matters: download, then activity start, then generic handling. The first handler
         // returning true stops the load, so later handlers never see that URL.
@@ -40,16 +40,14 @@ open class GWebViewClient21 : GWebViewClient() {
         ) {
             return true
         }
-        val internalService1: IWebViewInternalService? = mInternalService
-        if (internalService1 != null && internalService1.handleUrlStartActivity(view, url)) {
+        if (internalService != null && internalService.handleUrlStartActivity(view, url)) {
             return true
         }
-        val internalService2: IWebViewInternalService? = mInternalService
-        if (internalService2 != null && internalService2.handleUrl(view, url)) {
+        if (internalService != null && internalService.handleUrl(view, url)) {
             return true
         }
         // mailto links are consumed and never loaded.
-        if (url != null && url.startsWith("mailto:")) {
+        if (url != null && url.startsWith(MAIL_URL)) {
             return true
         }
         return super.shouldOverrideUrlLoading(view, request)

@@ -32,9 +32,7 @@ public class ModuleRegister__webview_api implements IModuleRegister {
             return (Map)result.result;
         }
 
-        final Map<Class<? extends IService>, IServiceConfig<? extends IService>> serviceMap = new HashMap<>();
-
-        return serviceMap;
+        return new HashMap<>();
     }
 
     /**
@@ -49,9 +47,7 @@ public class ModuleRegister__webview_api implements IModuleRegister {
             return (List)result.result;
         }
 
-        final List<Class<? extends IService>> lifecycleList = new ArrayList<>();
-
-        return lifecycleList;
+        return new ArrayList<>();
     }
 
 }
