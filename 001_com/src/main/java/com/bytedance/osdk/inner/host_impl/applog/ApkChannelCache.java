@@ -28,45 +28,45 @@ public class ApkChannelCache {
    private static String sLastHumeChannelFromApk;
 
    public static String getCachedAttribution() {
-      PatchProxyResult result = PatchProxy.proxy(new Object[0], (Object)null, changeQuickRedirect, true, "84b18820ed4fd3d0023c293d6891a1c8");
+      PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, "84b18820ed4fd3d0023c293d6891a1c8");
       if (result != null) {
          return (String)result.result;
       } else {
-         return CachedDataUtils.getString("osdk_applog_config", "cached_attribution", "");
+         return CachedDataUtils.getString(APPLOG_CONFIG, CACHED_ATTRIBUTION, "");
       }
    }
 
    public static String getCachedAttributionEx() {
-      PatchProxyResult result = PatchProxy.proxy(new Object[0], (Object)null, changeQuickRedirect, true, "65a2486de8b7949188e0fbd4debb2a27");
+      PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, "65a2486de8b7949188e0fbd4debb2a27");
       if (result != null) {
          return (String)result.result;
       } else {
-         return CachedDataUtils.getString("osdk_applog_config", "cached_attribution_ex", "");
+         return CachedDataUtils.getString(APPLOG_CONFIG, CACHED_ATTRIBUTION_EX, "");
       }
    }
 
    public static String getCachedChannel() {
-      PatchProxyResult result = PatchProxy.proxy(new Object[0], (Object)null, changeQuickRedirect, true, "e9a1adab919e043bd69344e94ce265a1");
+      PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, "e9a1adab919e043bd69344e94ce265a1");
       if (result != null) {
          return (String)result.result;
       } else {
          // Only the channel falls back to "osdk" when nothing is stored. The other getters default
          // to an empty string.
-         return CachedDataUtils.getString("osdk_applog_config", "cached_channel", "osdk");
+         return CachedDataUtils.getString(APPLOG_CONFIG, CACHED_CHANNEL, "osdk");
       }
    }
 
    public static String getCachedHumeChannel() {
-      PatchProxyResult result = PatchProxy.proxy(new Object[0], (Object)null, changeQuickRedirect, true, "1fee91822cae878cc3149f4b5eb45547");
+      PatchProxyResult result = PatchProxy.proxy(new Object[0], null, changeQuickRedirect, true, "1fee91822cae878cc3149f4b5eb45547");
       if (result != null) {
          return (String)result.result;
       } else {
-         return CachedDataUtils.getString("osdk_applog_config", "cached_hume_channel", "");
+         return CachedDataUtils.getString(APPLOG_CONFIG, CACHED_HUME_CHANNEL, "");
       }
    }
 
    public static void putApkAttribution(String attributionJsonStr) {
-      PatchProxyResult result = PatchProxy.proxy(new Object[]{attributionJsonStr}, (Object)null, changeQuickRedirect, true, "579f35f19d061413bac1454bb6f2b520");
+      PatchProxyResult result = PatchProxy.proxy(new Object[]{attributionJsonStr}, null, changeQuickRedirect, true, "579f35f19d061413bac1454bb6f2b520");
       if (result != null) {
          return;
       }
@@ -74,7 +74,7 @@ public class ApkChannelCache {
       // TextUtils.equals treats two nulls as equal, so a null passed before any write is dropped
       // rather than stored.
       if (!TextUtils.equals(attributionJsonStr, sLastAttributionJsonStr)) {
-         CachedDataUtils.putString("osdk_applog_config", "cached_attribution", attributionJsonStr);
+         CachedDataUtils.putString(APPLOG_CONFIG, CACHED_ATTRIBUTION, attributionJsonStr);
          // Set only after putString returns. If the write throws, the memo keeps its old value and
          // the next call with the same value retries.
          sLastAttributionJsonStr = attributionJsonStr;
@@ -82,37 +82,37 @@ public class ApkChannelCache {
    }
 
    public static void putApkAttributionEx(String attributionExJsonStr) {
-      PatchProxyResult result = PatchProxy.proxy(new Object[]{attributionExJsonStr}, (Object)null, changeQuickRedirect, true, "7b719d6885a4ffb60273c494f212aaa2");
+      PatchProxyResult result = PatchProxy.proxy(new Object[]{attributionExJsonStr}, null, changeQuickRedirect, true, "7b719d6885a4ffb60273c494f212aaa2");
       if (result != null) {
          return;
       }
 
       if (!TextUtils.equals(attributionExJsonStr, sLastAttributionExJsonStr)) {
-         CachedDataUtils.putString("osdk_applog_config", "cached_attribution_ex", attributionExJsonStr);
+         CachedDataUtils.putString(APPLOG_CONFIG, CACHED_ATTRIBUTION_EX, attributionExJsonStr);
          sLastAttributionExJsonStr = attributionExJsonStr;
       }
    }
 
    public static void putApkChannel(String channel) {
-      PatchProxyResult result = PatchProxy.proxy(new Object[]{channel}, (Object)null, changeQuickRedirect, true, "e3f2296bfcac6c0d7f8888e0ab5311b4");
+      PatchProxyResult result = PatchProxy.proxy(new Object[]{channel}, null, changeQuickRedirect, true, "e3f2296bfcac6c0d7f8888e0ab5311b4");
       if (result != null) {
          return;
       }
 
       if (!TextUtils.equals(channel, sLastChannelFromApk)) {
-         CachedDataUtils.putString("osdk_applog_config", "cached_channel", channel);
+         CachedDataUtils.putString(APPLOG_CONFIG, CACHED_CHANNEL, channel);
          sLastChannelFromApk = channel;
       }
    }
 
    public static void putHumeChannel(String humeChannel) {
-      PatchProxyResult result = PatchProxy.proxy(new Object[]{humeChannel}, (Object)null, changeQuickRedirect, true, "404893878a5a0748f2c15965a3893f1e");
+      PatchProxyResult result = PatchProxy.proxy(new Object[]{humeChannel}, null, changeQuickRedirect, true, "404893878a5a0748f2c15965a3893f1e");
       if (result != null) {
          return;
       }
 
       if (!TextUtils.equals(humeChannel, sLastHumeChannelFromApk)) {
-         CachedDataUtils.putString("osdk_applog_config", "cached_hume_channel", humeChannel);
+         CachedDataUtils.putString(APPLOG_CONFIG, CACHED_HUME_CHANNEL, humeChannel);
          sLastHumeChannelFromApk = humeChannel;
       }
    }

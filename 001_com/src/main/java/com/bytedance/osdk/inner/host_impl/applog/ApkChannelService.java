@@ -31,7 +31,7 @@ public class ApkChannelService extends Service {
             if (result != null) {
                return (String)result.result;
             } else {
-               ALogger.i("ApkChannelService", "ApkChannelService fetchSourceDir");
+               ALogger.i(TAG, "ApkChannelService fetchSourceDir");
                return ApkChannelService.this.getApplicationInfo().sourceDir;
             }
          }

@@ -371,7 +371,7 @@ public class ApkChannelUtils{
             }
         }
         sendParseResultLog(errorStatus, errorMsg, duration);
-        ALogger.i("ApkChannelUtils", "[osdk_parse]sendParseResultEvent, " + errorStatus + "|" + errorMsg + "|" + duration);
+        ALogger.i(TAG, "[osdk_parse]sendParseResultEvent, " + errorStatus + "|" + errorMsg + "|" + duration);
 
     }
 
@@ -438,11 +438,11 @@ public class ApkChannelUtils{
         int channelMapId1 = 0x99666666;
         int channelMapId2 = 0x71777777;
         int channelMapId3 = 0x71777778;
-        RandomAccessFile f = null;
+        RandomAccessFile apkFile = null;
         FileChannel channel = null;
         try {
-            f = new RandomAccessFile(getApkPath(context), "r");
-            channel = f.getChannel();
+            apkFile = new RandomAccessFile(getApkPath(context), "r");
+            channel = apkFile.getChannel();
 
             ByteBuffer dataBlock = (ByteBuffer) c.c(channel).a();
             //获取签名块包含的各段信息
@@ -469,9 +469,9 @@ public class ApkChannelUtils{
                 } catch (IOException ignored) {
                 }
             }
-            if (f != null) {
+            if (apkFile != null) {
                 try {
-                    f.close();
+                    apkFile.close();
                 } catch (IOException ignored) {
                 }
             }
@@ -633,8 +633,8 @@ public class ApkChannelUtils{
         }
         String attribution = getAttributionExFromApk();
         HashMap<String, Object> map = getMap(attribution);
-        if (map != null && map.size() > 0 && map.containsKey("union_extra_info")) {
-            map.remove("union_extra_info");
+        if (map != null && map.size() > 0 && map.containsKey(UNION_EXTRA_INFO)) {
+            map.remove(UNION_EXTRA_INFO);
         }
         if (map == null) {
             map = new HashMap<>();
@@ -661,8 +661,8 @@ public class ApkChannelUtils{
             HashMap<String, Object> map = new HashMap<String, Object>();
             while (it.hasNext()) {//遍历JSONObject
                 String key = it.next().toString();
-                Object o = jsonObject.get(key);
-                map.put(key, o);
+                Object value = jsonObject.get(key);
+                map.put(key, value);
             }
             return map;
         } catch (JSONException e) {

@@ -24,26 +24,25 @@ public interface IApkSourceDirFetcher extends IInterface {
       private static final String DESCRIPTOR = "com.bytedance.ttgame.tob.common.host.base.impl.applog.IApkSourceDirFetcher";
       public static ChangeQuickRedirect changeQuickRedirect;
       /**
-       * The value 1 is Binder's FIRST_CALL_TRANSACTION. onTransact and Proxy use the literal 1, so
-       * they must stay in step with this constant.
+       * The value 1 is Binder's FIRST_CALL_TRANSACTION; onTransact and Proxy both use this constant.
        */
       public static final int TRANSACTION_fetchSourceDir = 1;
 
       public Stub() {
-         this.attachInterface(this, "com.bytedance.ttgame.tob.common.host.base.impl.applog.IApkSourceDirFetcher");
+         this.attachInterface(this, DESCRIPTOR);
       }
 
       public static IApkSourceDirFetcher asInterface(IBinder binder) {
-         PatchProxyResult result = PatchProxy.proxy(new Object[]{binder}, (Object)null, changeQuickRedirect, true, "5766302b87388627f5293051c4c04278");
+         PatchProxyResult result = PatchProxy.proxy(new Object[]{binder}, null, changeQuickRedirect, true, "5766302b87388627f5293051c4c04278");
          if (result != null) {
             return (IApkSourceDirFetcher)result.result;
          } else if (binder == null) {
             return null;
          } else {
-            IInterface localInterface = binder.queryLocalInterface("com.bytedance.ttgame.tob.common.host.base.impl.applog.IApkSourceDirFetcher");
+            IInterface localInterface = binder.queryLocalInterface(DESCRIPTOR);
             // An in-process binder yields the Stub itself, with no parceling. A remote binder is
             // wrapped in a Proxy.
-            return (IApkSourceDirFetcher)(localInterface != null && localInterface instanceof IApkSourceDirFetcher ? (IApkSourceDirFetcher)localInterface : new Proxy(binder));
+            return localInterface instanceof IApkSourceDirFetcher ? (IApkSourceDirFetcher)localInterface : new Proxy(binder);
          }
       }
 
@@ -56,16 +55,15 @@ public interface IApkSourceDirFetcher extends IInterface {
          if (result != null) {
             return (Boolean)result.result;
          } else {
-            if (code != 1) {
-               // 1598968902 is the binder interface transaction code
-               if (code != 1598968902) {
+            if (code != TRANSACTION_fetchSourceDir) {
+               if (code != INTERFACE_TRANSACTION) {
                   // Codes other than 1 and the interface query go to Binder's default handling.
                   return super.onTransact(code, data, reply, flags);
                }
 
-               reply.writeString("com.bytedance.ttgame.tob.common.host.base.impl.applog.IApkSourceDirFetcher");
+               reply.writeString(DESCRIPTOR);
             } else {
-               data.enforceInterface("com.bytedance.ttgame.tob.common.host.base.impl.applog.IApkSourceDirFetcher");
+               data.enforceInterface(DESCRIPTOR);
                String sourceDir = this.fetchSourceDir();
                // The status header has to precede the string, because Proxy calls readException
                // before readString.
@@ -99,9 +97,9 @@ public interface IApkSourceDirFetcher extends IInterface {
 
                String sourceDir;
                try {
-                  data.writeInterfaceToken("com.bytedance.ttgame.tob.common.host.base.impl.applog.IApkSourceDirFetcher");
+                  data.writeInterfaceToken(DESCRIPTOR);
                   // Flag 0 makes the call synchronous, so reply is filled once transact returns.
-                  this.mRemote.transact(1, data, reply, 0);
+                  this.mRemote.transact(TRANSACTION_fetchSourceDir, data, reply, 0);
                   reply.readException();
                   sourceDir = reply.readString();
                } finally {
@@ -114,7 +112,7 @@ public interface IApkSourceDirFetcher extends IInterface {
          }
 
          public String getInterfaceDescriptor() {
-            return "com.bytedance.ttgame.tob.common.host.base.impl.applog.IApkSourceDirFetcher";
+            return DESCRIPTOR;
          }
       }
    }
