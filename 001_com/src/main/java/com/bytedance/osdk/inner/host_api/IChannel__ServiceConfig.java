@@ -49,6 +49,6 @@ public class IChannel__ServiceConfig implements IServiceConfig<IChannel> {
          instance = this.newInstance();
       }
 
-      return (Object)instance;
+      return instance;
    }
 }

@@ -49,6 +49,6 @@ public class IAppLogService__ServiceConfig implements IServiceConfig<IAppLogServ
          instance = this.newInstance();
       }
 
-      return (Object)instance;
+      return instance;
    }
 }

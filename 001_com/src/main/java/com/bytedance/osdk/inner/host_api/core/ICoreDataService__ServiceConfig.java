@@ -49,6 +49,6 @@ public class ICoreDataService__ServiceConfig implements IServiceConfig<ICoreData
          instance = this.newInstance();
       }
 
-      return (Object)instance;
+      return instance;
    }
 }

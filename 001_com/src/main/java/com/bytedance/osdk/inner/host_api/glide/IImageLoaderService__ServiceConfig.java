@@ -49,6 +49,6 @@ public class IImageLoaderService__ServiceConfig implements IServiceConfig<IImage
          instance = this.newInstance();
       }
 
-      return (Object)instance;
+      return instance;
    }
 }

@@ -49,6 +49,6 @@ public class IMonitorService__ServiceConfig implements IServiceConfig<IMonitorSe
          instance = this.newInstance();
       }
 
-      return (Object)instance;
+      return instance;
    }
 }

@@ -137,7 +137,7 @@ public class CommonCoreData {
     }
 
     public Pair<String, Integer> getPluginVersion() {
-        return ((IPluginContext) ServiceManager.getService(IPluginContext.class)).getChannelVersion();
+        return ServiceManager.getService(IPluginContext.class).getChannelVersion();
     }
 
     public Map<String, Integer> getAllPluginVersion() {

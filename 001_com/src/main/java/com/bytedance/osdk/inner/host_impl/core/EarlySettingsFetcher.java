@@ -51,7 +51,7 @@ public class EarlySettingsFetcher {
                     urlConnection.connect();
                     // Only HTTP 200 is stored. Any other status or a thrown error leaves
                     // settingsResponse as it was (null if never set).
-                    if (urlConnection.getResponseCode() == 200) {
+                    if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                         settingsResponse = getStreamString(urlConnection.getInputStream());
                         parseSettings(settingsResponse);
                     }

@@ -126,7 +126,7 @@ object SdkMonitorManager {
     fun monitorApiError(duration: Long, sendTime: Long, sendUrl: String?, sendIp: String?, traceCode: String?, status: Int, extJson: JSONObject?) {
         var urlPath = sendUrl ?: ""
         var urlHost = ""
-        var logExtr = extJson ?: JSONObject()
+        val logExtr = extJson ?: JSONObject()
         try {
             // If parsing throws, as it does for a null URL, url_path keeps sendUrl or stays empty,
             // url_host stays empty and the extra keys are skipped.
@@ -149,7 +149,7 @@ object SdkMonitorManager {
     fun monitorSLA(sendDuration: Long, sendTime: Long, sendUrl: String?, sendIp: String?, traceCode: String?, status: Int, extJson: JSONObject?) {
         var urlPath = sendUrl ?: ""
         var urlHost = ""
-        var logExtr = extJson ?: JSONObject()
+        val logExtr = extJson ?: JSONObject()
         try {
             val uri = Uri.parse(sendUrl)
             urlPath = uri.path ?: ""

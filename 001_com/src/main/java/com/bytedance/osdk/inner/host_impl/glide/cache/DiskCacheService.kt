@@ -48,7 +48,7 @@ object DiskCacheService {
 
     init {
         val cacheDir =
-                (ServiceManager.getService(ICoreDataService::class.java) as ICoreDataService).appContext
+                ServiceManager.getService(ICoreDataService::class.java).appContext
                         .let { it.getExternalFilesDir(null) ?: it.filesDir }.toString() + "/disk_cache/"
         // Runs once, on first access to this object; the cache lives in disk_cache under the app's
         // external files directory, or its internal files directory when external storage is not

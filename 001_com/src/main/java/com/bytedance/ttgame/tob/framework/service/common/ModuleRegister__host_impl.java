@@ -75,7 +75,6 @@ public class ModuleRegister__host_impl implements IModuleRegister {
             return (List<Class<? extends IService>>) result.result;
         }
         // No host service is lifecycle-bound, so an empty list is returned, never null.
-        List<Class<? extends IService>> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 }

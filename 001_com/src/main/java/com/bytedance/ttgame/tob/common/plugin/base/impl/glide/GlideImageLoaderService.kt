@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutionException
 
 class GlideImageLoaderService: IImageLoaderService {
     companion object {
-        private const val tag = "GlideImageLoaderService"
+        private const val TAG = "GlideImageLoaderService"
     }
 
     private fun toGlideRequestOption(option: ImageOption): RequestOptions {
@@ -120,10 +120,10 @@ class GlideImageLoaderService: IImageLoaderService {
                     .submit(width, height)
                     .get()
         } catch (e: InterruptedException) {
-            ALogger.e(tag, "resizeBitmapSync", e)
+            ALogger.e(TAG, "resizeBitmapSync", e)
             null
         } catch (e: ExecutionException) {
-            ALogger.e(tag, "resizeBitmapSync", e)
+            ALogger.e(TAG, "resizeBitmapSync", e)
             null
         }
     }
@@ -136,10 +136,10 @@ class GlideImageLoaderService: IImageLoaderService {
                     .load(path).submit()
                     .get()
         } catch (e: InterruptedException) {
-            ALogger.e(tag, "loadBitmapSync", e)
+            ALogger.e(TAG, "loadBitmapSync", e)
             null
         } catch (e: ExecutionException) {
-            ALogger.e(tag, "loadBitmapSync", e)
+            ALogger.e(TAG, "loadBitmapSync", e)
             null
         }
     }
